@@ -100,6 +100,14 @@ public class AdManager {
         }
     }
 
+    // Drops the used interstitial, so the next loadInterstitialAd makes a fresh one
+    public static void clearInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+    }
+
     /**
      * The Handler is bound to the main looper, so this may be called from any thread. Every call
      * schedules its own write and nothing cancels it.

@@ -21,9 +21,9 @@ public class RetrofitClient {
     private static String clientTag = "ApiClient";
     // Shared HTTP client: 1 minute, 600 seconds and 650 seconds timeouts
     private static final OkHttpClient okHttpClient = new OkHttpClient.Builder()
-            .i(1, TimeUnit.MINUTES)
-            .C(10 * 60, TimeUnit.SECONDS)
-            .I(10 * 65, TimeUnit.SECONDS)
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(10 * 60, TimeUnit.SECONDS)
+            .writeTimeout(10 * 65, TimeUnit.SECONDS)
             .build();
 
 
@@ -34,14 +34,13 @@ public class RetrofitClient {
     public static Retrofit getGsonClient(String baseUrl) {
         if (gsonRetrofit == null) {
             Gson gson = new GsonBuilder()
-                    .v()
+                    .setLenient()
                     .create();
 
             gsonRetrofit = new Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))         // GSON converter
-                    .b(o.z.b.c.f())
                     .build();
         }
         return gsonRetrofit;

@@ -23,10 +23,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.video.live.talk.chat.random.call.R;
 
-import h.b.h0;
-import h.c.b.d;
-import h.c.b.e;
-import h.k.d.c;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdLogger;
 import app.ads.AdManager;
@@ -43,7 +43,7 @@ import java.util.Map;
  * lines and shows banner ads. The video call button is gated behind five runtime permissions and
  * an interstitial before NewVideoCallingActivity opens.
  */
-public class GirlProfileActivity extends e {
+public class GirlProfileActivity extends AppCompatActivity {
     private static final String TAG = "GirlProfileActivity";
     /**
      * Only PERMISSION_REQUEST_CODE is checked in onRequestPermissionsResult. This code only tags
@@ -54,7 +54,7 @@ public class GirlProfileActivity extends e {
      * Static, so the reference outlives a single activity instance; showSettingsDialog dismisses
      * it before replacing it.
      */
-    public static d permissionDialog;
+    public static androidx.appcompat.app.AlertDialog permissionDialog;
     public static final int PERMISSION_REQUEST_CODE = 1;
 
     private String girlType;
@@ -96,11 +96,11 @@ public class GirlProfileActivity extends e {
      * onRequestPermissionsResult.
      */
     private boolean checkAndRequestPermissions() {
-        int cameraPermission = c.a(this, "android.permission.CAMERA");
-        int readPhonePermission = c.a(this, "android.permission.READ_PHONE_STATE");
-        int recordAudioPermission = c.a(this, "android.permission.RECORD_AUDIO");
-        int writeStoragePermission = c.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int modifyAudioPermission = c.a(this, "android.permission.MODIFY_AUDIO_SETTINGS");
+        int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int readPhonePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
+        int recordAudioPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+        int writeStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int modifyAudioPermission = ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS");
 
         List<String> permissionsNeeded = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class GirlProfileActivity extends e {
             permissionsNeeded.add("android.permission.MODIFY_AUDIO_SETTINGS");
 
         if (!permissionsNeeded.isEmpty()) {
-            h.k.c.a.C(
+            ActivityCompat.requestPermissions(
                     this,
                     permissionsNeeded.toArray(new String[0]),
                     PERMISSION_REQUEST_CODE
@@ -136,9 +136,9 @@ public class GirlProfileActivity extends e {
             permissionDialog.dismiss();
         }
 
-        d.a builder = new d.a(this);
-        builder.n("You need to give some mandatory permissions to continue. Do you want to go to app settings?")
-                .C("Yes", new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage("You need to give some mandatory permissions to continue. Do you want to go to app settings?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startActivityForResult(
@@ -147,15 +147,15 @@ public class GirlProfileActivity extends e {
                         );
                     }
                 })
-                .s("Cancel", new DialogInterface.OnClickListener() {
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .d(false);
+                .setCancelable(false);
 
-        permissionDialog = builder.a();
+        permissionDialog = builder.create();
         permissionDialog.show();
     }
 
@@ -309,11 +309,11 @@ public class GirlProfileActivity extends e {
         // Same outcome as onPermissionsGranted: with all five permissions held it goes straight to
         // the ad flow, otherwise the missing ones are requested.
         videoCallImg.setOnClickListener(v -> {
-            if (c.a(GirlProfileActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED &&
-                    c.a(GirlProfileActivity.this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED &&
-                    c.a(GirlProfileActivity.this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED &&
-                    c.a(GirlProfileActivity.this, "android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED &&
-                    c.a(GirlProfileActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 loadInterstitialAd(0);
             } else {
                 onPermissionsGranted();
@@ -452,7 +452,7 @@ public class GirlProfileActivity extends e {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @h0 String[] permissions, @h0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // Every permission starts as granted so that ones left out of this request, because
             // they were already held, still pass the check below. The loop then overwrites only
@@ -480,11 +480,11 @@ public class GirlProfileActivity extends e {
                         permResults.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
                         permResults.get("android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
                     onPermissionsGranted();
-                } else if (h.k.c.a.H(this, "android.permission.CAMERA") ||
-                        h.k.c.a.H(this, "android.permission.READ_PHONE_STATE") ||
-                        h.k.c.a.H(this, "android.permission.RECORD_AUDIO") ||
-                        h.k.c.a.H(this, "android.permission.WRITE_EXTERNAL_STORAGE") ||
-                        h.k.c.a.H(this, "android.permission.MODIFY_AUDIO_SETTINGS")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_PHONE_STATE") ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.RECORD_AUDIO") ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.MODIFY_AUDIO_SETTINGS")) {
                     // Both buttons call onPermissionsGranted, so Cancel also re-requests whatever
                     // is still missing instead of leaving the screen.
                     showPermissionRationale(new DialogInterface.OnClickListener() {
@@ -524,7 +524,7 @@ public class GirlProfileActivity extends e {
             AdLogger.logError(TAG, "LoadInterstitialAd " + PrefsManager.getInstance().getBoolean("google_full_fail"));
 
             if (!PrefsManager.getInstance().getBoolean("google_full_fail")) {
-                com.google.android.gms.ads.InterstitialAd googleInterstitialAd = GoogleAdHelper.createInterstitialAd(this);
+                com.google.android.gms.ads.InterstitialAd googleInterstitialAd = GoogleAdHelper.getInterstitialAd(this);
                 googleInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
@@ -534,7 +534,7 @@ public class GirlProfileActivity extends e {
 
                     @Override
                     public void onAdClosed() {
-                        GoogleAdHelper.onInterstitialClosed(GirlProfileActivity.this);
+                        GoogleAdHelper.loadInterstitialAd(GirlProfileActivity.this);
                         proceedAfterAd(GirlProfileActivity.this, option);
                     }
 

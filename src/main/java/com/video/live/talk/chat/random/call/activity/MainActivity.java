@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
                     // following trigger.
                     continueAfterAd(MainActivity.this, type);
                     AdManager.clearInterstitial();
-                    AdManager.loadInterstitial(MainActivity.this);
+                    AdManager.loadInterstitialAd(MainActivity.this);
                 }
 
                 @Override
@@ -114,11 +114,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Type 0 opens AdviseActivity and closes this screen. Type 1 only closes it. Any other value
+     * Type 0 opens SelectActivity and closes this screen. Type 1 only closes it. Any other value
      * does nothing.
      */
     private void proceedAfterAd(int type) {
-        if (type == 0) { startActivity(new Intent(this, AdviseActivity.class) ); finish();
+        if (type == 0) { startActivity(new Intent(this, SelectActivity.class) ); finish();
         } else if (type == 1) { finish(); }
     }
 
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
     private void getGoogleInterstitial(final int type) {
         // If the ad is not loaded yet, navigate at once. Otherwise navigation waits for
         // onAdClosed; onAdFailedToLoad only logs.
-        com.google.android.gms.ads.InterstitialAd googleInterstitial = GoogleAdHelper.createInterstitial(this);
+        com.google.android.gms.ads.InterstitialAd googleInterstitial = GoogleAdHelper.getInterstitialAd(this);
         googleInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Let the helper handle the closed ad before moving on.
-                GoogleAdHelper.handleAdClosed(MainActivity.this);
+                GoogleAdHelper.loadInterstitialAd(MainActivity.this);
                 continueAfterAd(MainActivity.this, type);
 
             }
@@ -222,11 +222,11 @@ public class MainActivity extends AppCompatActivity {
     private void initViews() {
         // The banner shares the "Facebook_Ads" switch with the interstitials.
         if (PrefsManager.getInstance().getBoolean("Facebook_Ads"))
-            GoogleAdHelper.showBanner(this, (FrameLayout) findViewById(R.id.fl_ad_place_holder));
+            GoogleAdHelper.loadAdInto(this, (FrameLayout) findViewById(R.id.fl_ad_place_holder));
         findViewById(R.id.img_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Type 0 opens AdviseActivity once the ad step finishes.
+                // Type 0 opens SelectActivity once the ad step finishes.
                 triggerGoogleAd(MainActivity.this, 0);
             }
         });

@@ -338,7 +338,7 @@ public class NewVideoCallingActivity extends AppCompatActivity {
             if(PrefsManager.getInstance().getBoolean("google_full_fail")){
                 showInterstitialAd();
             }else{
-                com.google.android.gms.ads.InterstitialAd googleInterstitial = GoogleAdHelper.createInterstitial(this);
+                com.google.android.gms.ads.InterstitialAd googleInterstitial = GoogleAdHelper.getInterstitialAd(this);
                 googleInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
@@ -348,7 +348,7 @@ public class NewVideoCallingActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdClosed() {
-                        GoogleAdHelper.handleAdClosed(NewVideoCallingActivity.this);
+                        GoogleAdHelper.loadInterstitialAd(NewVideoCallingActivity.this);
                         // Set before finish() so onDestroy does not call closeActivity again.
                         setCallEnded(NewVideoCallingActivity.this, true);
                         NewVideoCallingActivity.this.finish();
@@ -429,7 +429,7 @@ public class NewVideoCallingActivity extends AppCompatActivity {
                     setCallEnded(NewVideoCallingActivity.this, true);
                     NewVideoCallingActivity.this.finish();
                     AdManager.clearInterstitial();
-                    AdManager.loadInterstitial(NewVideoCallingActivity.this);
+                    AdManager.loadInterstitialAd(NewVideoCallingActivity.this);
                 }
 
                 @Override

@@ -41,14 +41,14 @@ public class SplashActivity extends AppCompatActivity {
     private void checkFirstLaunch() {
         FirstLaunchPrefs firstLaunchPrefs = new FirstLaunchPrefs(SplashActivity.this);
 
-        AdLogger.logError(TAG, "First " + firstLaunchPrefs.isFirstLaunch());
+        AdLogger.logError(TAG, "First " + firstLaunchPrefs.isFirstTimeLaunch());
 
-        if (firstLaunchPrefs.isFirstLaunch()) {
+        if (firstLaunchPrefs.isFirstTimeLaunch()) {
             // Reads "event_url" and "install", which fetchRemoteConfig stores before calling this
             // check.
             ApiServiceFactory.createGsonService(
                     PrefsManager.getInstance().getString("event_url")
-            ).registerInstall(
+            ).fetchFlag(
                     PrefsManager.getInstance().getString("install"),
                     getPackageName()
             ).enqueue(new Callback<FlagResponse>() {
@@ -72,17 +72,17 @@ public class SplashActivity extends AppCompatActivity {
                 }
             });
         }
-        firstLaunchPrefs.setFirstLaunch(false);
+        firstLaunchPrefs.setFirstTimeLaunch(false);
     }
 
     private void fetchRemoteConfig() {
 
-        FirebaseDatabase.getInstance().getReference().R("Random_Live")
-                .c(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("Random_Live")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
 
-                        AdLogger.logError(TAG, "initView: onFailure: " + error.h());
+                        AdLogger.logError(TAG, "initView: onFailure: " + error.getMessage());
                     }
 
                     @Override
