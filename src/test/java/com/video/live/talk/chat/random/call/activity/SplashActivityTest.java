@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.ads.PrefKeys;
 import app.ads.PrefsManager;
@@ -85,12 +86,11 @@ public class SplashActivityTest {
         assertTrue(server.requests.contains("POST /event/install package_name=com.video.live.talk.chat.random.call"));
 
         server.requests.clear();
+        prefs.putString(PrefKeys.facebookBanner, null);
         launch();
-        LocalServer.waitFor(() -> server.requests.size() == 1);
+        LocalServer.waitFor(() -> prefs.contains(PrefKeys.facebookBanner));
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("GET /Random_Live.json ", server.requests.get(0));
-        assertEquals(1, server.requests.size());
+        assertEquals(List.of("GET /Random_Live.json "), server.requests);
     }
 
     @Test
