@@ -13,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Google Mobile Ads counterpart of AdManager. One interstitial is kept in a static field; ad unit
- * ids come from the PrefsManager singleton. A failed interstitial load sets "google_full_fail", which
- * turns the screens to the Facebook interstitial.
+ * ids come from the PrefsManager singleton. A failed interstitial load sets "google_full_fail",
+ * which turns the screens to the Facebook interstitial.
  */
 public class GoogleAdHelper {
     private static InterstitialAd interstitialAd;
