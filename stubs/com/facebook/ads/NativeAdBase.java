@@ -4,13 +4,11 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 public abstract class NativeAdBase implements Ad {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
     boolean loaded;
-    View registeredView;
 
     NativeAdBase(Context context, String placementId) {
         this.placementId = placementId;
@@ -60,7 +58,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     // Pending answers are dropped.

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's NativeBannerAd (com.facebook.ads), which no registry here serves: a native banner whose view is only remembered.
+// Stand-in for the Audience Network SDK's NativeBannerAd (com.facebook.ads), which no registry here serves: a native banner whose views take no clicks here.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -12,6 +12,5 @@ public class NativeBannerAd extends NativeAdBase {
     }
 
     public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
-        registeredView = view;
     }
 }

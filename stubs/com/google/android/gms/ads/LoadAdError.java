@@ -15,14 +15,6 @@ public class LoadAdError {
         return new LoadAdError(1, "Invalid request: the ad unit id is empty");
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "LoadAdError{code=" + code + ", message=" + message + "}";
