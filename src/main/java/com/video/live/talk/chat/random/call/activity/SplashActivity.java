@@ -106,6 +106,7 @@ public class SplashActivity extends AppCompatActivity {
                         PrefsManager.getInstance().putString("facebook_banner", fb_banner);
                         PrefsManager.getInstance().putString("facebook_interstitial", fb_interstitial);
                         PrefsManager.getInstance().putString("facebook_native", fb_native);
+                        PrefsManager.getInstance().putString("facebook_native_banner", fb_native);
 
                         PrefsManager.getInstance().putString("google_native", g_native);
                         PrefsManager.getInstance().putString("google_interstitial", g_full);

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.video.live.talk.chat.random.call.LocalServer;
 import com.video.live.talk.chat.random.call.R;
 
 import org.junit.Test;
@@ -101,9 +102,13 @@ public class GirlProfileActivityTest {
     }
 
     @Test
-    public void aFailedGoogleBannerHidesItsContainerAndLoadsTheFacebookNativeBanner() {
-        prefs.putBoolean(PrefKeys.facebookAds, true);
-        prefs.putString(PrefKeys.facebookNativeBanner, "fb-native-banner");
+    public void aFailedGoogleBannerHidesItsContainerAndLoadsTheFacebookNativeBanner() throws Exception {
+        // The native banner's id comes from the config as the splash stores it.
+        LocalServer server = LocalServer.start();
+        server.answer("/Random_Live.json", 200, server.sampleConfig());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LocalServer.waitFor(() -> prefs.contains(PrefKeys.facebookBanner));
+        prefs.putString(PrefKeys.googleBanner, "");
         GirlProfileActivity profile = open("video_call");
         shadowOf(Looper.getMainLooper()).idle();
 

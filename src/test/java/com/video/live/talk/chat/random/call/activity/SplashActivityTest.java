@@ -48,6 +48,7 @@ public class SplashActivityTest {
         assertEquals("fb-banner-sample", prefs.getString(PrefKeys.facebookBanner));
         assertEquals("fb-interstitial-sample", prefs.getString(PrefKeys.facebookInterstitial));
         assertEquals("fb-native-sample", prefs.getString(PrefKeys.facebookNative));
+        assertEquals("fb-native-sample", prefs.getString(PrefKeys.facebookNativeBanner));
         assertEquals("g-native-sample", prefs.getString(PrefKeys.googleNative));
         assertEquals("g-interstitial-sample", prefs.getString(PrefKeys.googleInterstitial));
         assertEquals("g-banner-sample", prefs.getString(PrefKeys.googleBanner));
