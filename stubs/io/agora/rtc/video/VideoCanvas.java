@@ -1,4 +1,4 @@
-// Stand-in for Agora RTC 3.x's VideoCanvas (io.agora.rtc.video), which no registry here serves: the view a video stream is drawn into.
+// Stand-in for Agora RTC 3.x's VideoCanvas (io.agora.rtc.video), which no registry here serves: the view a video stream would be drawn into; the stand-in draws nothing.
 package io.agora.rtc.video;
 
 import android.view.View;
@@ -6,13 +6,6 @@ import android.view.View;
 public class VideoCanvas {
     public static final int RENDER_MODE_HIDDEN = 1;
 
-    private final View view;
-    private final int renderMode;
-    private final int uid;
-
     public VideoCanvas(View view, int renderMode, int uid) {
-        this.view = view;
-        this.renderMode = renderMode;
-        this.uid = uid;
     }
 }
