@@ -89,9 +89,10 @@ public class AdManager {
         // Load interstitial if it's not yet created
         if (interstitialAd == null) {
             // The placement ID is read only when the ad is first created; later changes to the
-            // stored ID do not affect this instance.
+            // stored ID do not affect this instance. The application context is used, because
+            // the static field outlives the activity that asked first.
             interstitialAd = new InterstitialAd(
-                    activity, PrefsManager.getInstance().getString(PrefKeys.facebookInterstitial));
+                    activity.getApplicationContext(), PrefsManager.getInstance().getString(PrefKeys.facebookInterstitial));
             interstitialAd.loadAd(); // Start loading the ad
         } else if (!interstitialAd.isAdLoaded()) {
             // An existing instance is reloaded only when it is not loaded, so a ready ad is never

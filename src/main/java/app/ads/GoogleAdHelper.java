@@ -23,7 +23,8 @@ public class GoogleAdHelper {
 
     // Creates a new interstitial and starts its load; its listener records whether the load failed
     public static void loadInterstitialAd(Activity activity) {
-        interstitialAd = new InterstitialAd(activity);
+        // The application context, because the static field outlives the activity
+        interstitialAd = new InterstitialAd(activity.getApplicationContext());
         interstitialAd.setAdUnitId(PrefsManager.getInstance().getString(PrefKeys.googleInterstitial));
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -51,10 +51,10 @@ public class GirlProfileActivity extends AppCompatActivity {
      */
     private static final int SETTINGS_REQUEST_CODE = 140;
     /**
-     * Static, so the reference outlives a single activity instance; showSettingsDialog dismisses
-     * it before replacing it.
+     * Held per activity instance, so it goes with the activity; showSettingsDialog dismisses it
+     * before replacing it.
      */
-    public static androidx.appcompat.app.AlertDialog permissionDialog;
+    public androidx.appcompat.app.AlertDialog permissionDialog;
     public static final int PERMISSION_REQUEST_CODE = 1;
 
     private String girlType;
@@ -127,8 +127,8 @@ public class GirlProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * An earlier dialog still showing is dismissed before a new one replaces it in the static
-     * field. Cancel closes the activity. Yes opens this app's system settings page under
+     * An earlier dialog still showing is dismissed before a new one replaces it in the field.
+     * Cancel closes the activity. Yes opens this app's system settings page under
      * SETTINGS_REQUEST_CODE.
      */
     private void showSettingsDialog() {

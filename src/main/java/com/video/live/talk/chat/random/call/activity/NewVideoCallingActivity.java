@@ -131,8 +131,10 @@ public class NewVideoCallingActivity extends AppCompatActivity {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Indexes 0 and 1 follow the PERMISSIONS order (RECORD_AUDIO, CAMERA), so denying storage
-        // alone still starts the call.
+        // alone still starts the call. An interrupted request delivers empty arrays and starts
+        // nothing.
         if (requestCode == REQUEST_PERMISSIONS_CODE
+                && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             startCall();
@@ -500,8 +502,8 @@ public class NewVideoCallingActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     AdLogger.logError(TAG,"user offline , uid" + (uid&0xffffffffL));
-                    // Removes the current remote view whichever uid went offline.
-                    handleUserOffline(NewVideoCallingActivity.this);
+                    // Removes the current remote view only when it is this uid's.
+                    handleUserOffline(NewVideoCallingActivity.this, uid);
                 }
             });
         }
@@ -509,8 +511,10 @@ public class NewVideoCallingActivity extends AppCompatActivity {
 
 
 
-    public static void handleUserOffline(NewVideoCallingActivity activity) {
-        activity. removeRemoteView();
+    public static void handleUserOffline(NewVideoCallingActivity activity, int uid) {
+        if (activity.remoteVideoView != null && Integer.valueOf(uid).equals(activity.remoteVideoView.getTag())) {
+            activity. removeRemoteView();
+        }
     }
 
     public static void handleRemoteVideoState(NewVideoCallingActivity activity, int uid) {

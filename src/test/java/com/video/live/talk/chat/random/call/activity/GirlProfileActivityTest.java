@@ -171,14 +171,14 @@ public class GirlProfileActivityTest {
                 new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(GirlProfileActivity.permissionDialog.isShowing());
-        GirlProfileActivity.permissionDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(profile.permissionDialog.isShowing());
+        profile.permissionDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult settings = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
         assertEquals(Uri.parse("package:com.video.live.talk.chat.random.call"), settings.intent.getData());
 
-        GirlProfileActivity.permissionDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        profile.permissionDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.isFinishing());
     }
