@@ -348,10 +348,13 @@ public class GirlProfileActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            // An error destroys the ad and logs it; no navigation is triggered
-                            // from this callback.
+                            // An error destroys the ad and logs it; after the show path, with
+                            // the screen still open, it moves on from here.
                             ad.destroy();
                             AdLogger.logError(GirlProfileActivity.TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                            if (!isFinishing()) {
+                                proceedAfterAd(GirlProfileActivity.this, option);
+                            }
                         }
 
                         @Override

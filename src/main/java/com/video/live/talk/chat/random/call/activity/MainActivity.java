@@ -54,8 +54,8 @@ public class MainActivity extends AppCompatActivity {
         // until something sets the flag back to true.
         if (PrefsManager.getInstance().getBoolean("Show_Ad")) {
             final InterstitialAd interstitialAd = AdManager.getLoadedInterstitial(this);
-            // Navigation for a shown ad happens only in onInterstitialDismissed. onError just
-            // destroys and logs.
+            // Navigation for a shown ad happens in onInterstitialDismissed. onError destroys and
+            // logs, and moves on when the show path was taken, as nothing else would then.
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -71,6 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onError(Ad ad, AdError adError) {
                     ad.destroy();
                     AdLogger.logError(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                    if (!isFinishing()) { continueAfterAd(MainActivity.this, type); }
                 }
 
                 @Override

@@ -59,11 +59,14 @@ public class SelectActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    // A failed load only destroys the ad and logs; navigation in
-                                    // that case comes from the isAdLoaded check below, not from
-                                    // here.
+                                    // A failed load destroys the ad and logs; navigation then
+                                    // comes from the isAdLoaded check below, unless the show path
+                                    // was taken and the screen is still open.
                                     ad.destroy();
                                     AdLogger.logError("SelectActivity", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                                    if (!isFinishing()) {
+                                        navigateToGirlProfile(SelectActivity.this, girlType);
+                                    }
                                 }
 
                                 @Override
