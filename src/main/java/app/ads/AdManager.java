@@ -68,7 +68,7 @@ public class AdManager {
     // Returns the already loaded interstitial if ready, or loads and returns it
     public static InterstitialAd getLoadedInterstitial(Activity activity) {
         // First, check if the interstitial is loaded and ready
-        if (interstitialAd != null && interstitialAd != null && interstitialAd.isAdLoaded()) {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             return interstitialAd; // Return the already loaded ad
         } else {
             // loadAd is asynchronous, so the ad is usually not loaded yet when this method
@@ -76,12 +76,7 @@ public class AdManager {
             loadInterstitialAd(activity); // Load a new ad if not already loaded
         }
 
-        // Check again if the ad is loaded after the load call
-        if (interstitialAd.isAdLoaded()) {
-            return interstitialAd; // Return the ad if it's ready
-        } else {
-            return interstitialAd; // Return the new or existing ad (may not be ready)
-        }
+        return interstitialAd; // Return the new or existing ad (may not be ready)
     }
 
     // Loads an interstitial ad asynchronously
@@ -351,9 +346,7 @@ public class AdManager {
     public static void loadNativeBannerAd(Context context, NativeAdLayout nativeAdLayout) {
         // This local variable shadows the static field, so this load never changes
         // getNativeBannerAd and does not interfere with loadFacebookNativeBanner.
-        NativeBannerAd nativeBannerAd;
-        // Initialize Facebook Native Banner Ad
-        nativeBannerAd = new NativeBannerAd(context, PrefsManager.getInstance().getString(PrefKeys.facebookNativeBanner));
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(context, PrefsManager.getInstance().getString(PrefKeys.facebookNativeBanner));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

@@ -382,9 +382,8 @@ public class GirlProfileActivity extends AppCompatActivity {
                     // Show a loading dialog for a short delay before the interstitial appears.
                     AdManager.showLoadingDialog(this);
 
-                    // postDelayed reads this as milliseconds. The string resource must hold a
+                    // postDelayed reads the show_sce string as milliseconds. It must hold a
                     // plain integer, or parseLong throws NumberFormatException.
-                    long delay = Long.parseLong(getString(R.string.show_sce));
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -394,7 +393,7 @@ public class GirlProfileActivity extends AppCompatActivity {
                             PrefsManager.getInstance().putBoolean("Show_Ad", false);
                             interstitialAd.show();
                         }
-                    }, delay);
+                    }, Long.parseLong(getString(R.string.show_sce)));
                 } else {
                     proceedToNextScreen(option);
                 }

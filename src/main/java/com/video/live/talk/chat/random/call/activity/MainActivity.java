@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -223,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
     private void initViews() {
         // The banner shares the "Facebook_Ads" switch with the interstitials.
         if (PrefsManager.getInstance().getBoolean("Facebook_Ads"))
-            GoogleAdHelper.loadAdInto(this, (FrameLayout) findViewById(R.id.fl_ad_place_holder));
+            GoogleAdHelper.loadAdInto(this, findViewById(R.id.fl_ad_place_holder));
         findViewById(R.id.img_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -335,8 +335,7 @@ public class NewVideoCallingActivity extends AppCompatActivity {
     private void showExitAd() {
         // Same choice as on the home screen. "Facebook_Ads" off finishes at once;
         // "google_full_fail" switches to the Facebook interstitial.
-        boolean isAdShow = PrefsManager.getInstance().getBoolean("Facebook_Ads");
-        if (isAdShow) {
+        if (PrefsManager.getInstance().getBoolean("Facebook_Ads")) {
             if(PrefsManager.getInstance().getBoolean("google_full_fail")){
                 showInterstitialAd();
             }else{
