@@ -18,8 +18,8 @@ public class FirstLaunchPrefs {
 
     // Constructor to initialize SharedPreferences and editors
     public FirstLaunchPrefs(Context context) {
-        chatPrefs = context.getSharedPreferences("chat", 0);
-        autoChatPrefs = context.getSharedPreferences("auto_chat", 0);
+        chatPrefs = context.getSharedPreferences("chat", Context.MODE_PRIVATE);
+        autoChatPrefs = context.getSharedPreferences("auto_chat", Context.MODE_PRIVATE);
 
         // The editors are created once here and reused for every later commit.
         chatEditor = chatPrefs.edit();

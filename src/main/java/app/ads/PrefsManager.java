@@ -36,7 +36,7 @@ public class PrefsManager {
      * This builds a separate instance on the same "Video_pref" file; it is not the singleton.
      */
     public PrefsManager(Context context){
-        prefs = context.getSharedPreferences("Video_pref", 0);
+        prefs = context.getSharedPreferences("Video_pref", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 
@@ -44,13 +44,13 @@ public class PrefsManager {
     public void init(Context context) {
         // A non-null context always rebinds prefs and editor, replacing any earlier binding.
         if (context != null) {
-            prefs = context.getSharedPreferences("Video_pref", 0);
+            prefs = context.getSharedPreferences("Video_pref", Context.MODE_PRIVATE);
             editor = prefs.edit();
         }
 
         // Also initializes if prefs is null (in case it wasn't initialized in the first place)
         if (prefs == null) {
-            prefs = context.getSharedPreferences("Video_pref", 0);
+            prefs = context.getSharedPreferences("Video_pref", Context.MODE_PRIVATE);
             editor = prefs.edit();
         }
     }
