@@ -532,7 +532,7 @@ public class AdManager {
 
 
     // Loads a banner ad in a LinearLayout, handles different ad sizes
-    public static void loadBannerAd(Context con, final LinearLayout frameLayout, int bSize, final AdEventCallback callback) {
+    public static void loadBannerAd(Context con, final LinearLayout bannerContainer, int bSize, final AdEventCallback callback) {
         // Define the ad size based on input parameter
         AdSize adSize = AdSize.BANNER_HEIGHT_50;
         // Only bSize 1 selects the 90 height; every other value, including 0 and negatives, gets
@@ -547,8 +547,8 @@ public class AdManager {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // callback must be non-null; it is told of the error before the ad is destroyed.
-                callback.onAdError2(adError);
-                // The destroyed AdView stays in frameLayout, because nothing here removes it.
+                callback.onAdError(adError);
+                // The destroyed AdView stays in bannerContainer, because nothing here removes it.
                 ad.destroy();
                 // Log the error code and message if an error occurs
                 AdLogger.logError(adTag, "onError: " + adError.getErrorCode() + " " + adError.getErrorMessage());
@@ -576,8 +576,8 @@ public class AdManager {
                 .withAdListener(adListener)
                 .build();
 
-        // Add the ad view to the frame layout and load the ad
-        frameLayout.addView(adView);
+        // Add the ad view to the banner container and load the ad
+        bannerContainer.addView(adView);
         // The view is added before loading, so it is in the layout while the request is in flight.
         adView.loadAd(loadAdConfig);
     }
@@ -585,11 +585,11 @@ public class AdManager {
     // Define the callback interface for ad events
     public interface AdEventCallback {
         /**
-         * loadBannerAd calls only onAdError2, onAdLoaded and onAdClicked; the remaining methods
+         * loadBannerAd calls only onAdError, onAdLoaded and onAdClicked; the remaining methods
          * are not invoked from this class.
          */
         void onAdOpened();
-        void onAdError2(AdError errorMessage);
+        void onAdError(AdError errorMessage);
         void onAdCompleted();
         void onAdClosed();
         void onAdImpression();

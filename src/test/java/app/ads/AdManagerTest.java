@@ -96,7 +96,7 @@ public class AdManagerTest {
         List<String> events = new ArrayList<>();
         AdManager.AdEventCallback callback = new AdManager.AdEventCallback() {
             @Override public void onAdOpened() { }
-            @Override public void onAdError2(AdError error) { events.add("error " + error.getErrorCode()); }
+            @Override public void onAdError(AdError error) { events.add("error " + error.getErrorCode()); }
             @Override public void onAdCompleted() { }
             @Override public void onAdClosed() { }
             @Override public void onAdImpression() { }

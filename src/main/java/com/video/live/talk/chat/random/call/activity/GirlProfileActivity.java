@@ -80,11 +80,10 @@ public class GirlProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this re-checks all five permissions and requests the missing ones. Only
-     * when all are already held does it go on to the ad flow with option 0, which leads to the
-     * call screen.
+     * This re-checks all five permissions and requests the missing ones. Only when all are
+     * already held does it go on to the ad flow with option 0, which leads to the call screen.
      */
-    private void onPermissionsGranted() {
+    private void proceedToCallIfPermitted() {
         if (checkAndRequestPermissions()) {
             loadInterstitialAd(0);
         }
@@ -306,8 +305,8 @@ public class GirlProfileActivity extends AppCompatActivity {
                 break;
         }
 
-        // Same outcome as onPermissionsGranted: with all five permissions held it goes straight to
-        // the ad flow, otherwise the missing ones are requested.
+        // Same outcome as proceedToCallIfPermitted: with all five permissions held it goes
+        // straight to the ad flow, otherwise the missing ones are requested.
         videoCallImg.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED &&
@@ -316,7 +315,7 @@ public class GirlProfileActivity extends AppCompatActivity {
                     ContextCompat.checkSelfPermission(GirlProfileActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 loadInterstitialAd(0);
             } else {
-                onPermissionsGranted();
+                proceedToCallIfPermitted();
             }
         });
     }
@@ -481,21 +480,21 @@ public class GirlProfileActivity extends AppCompatActivity {
                         permResults.get("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED &&
                         permResults.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
                         permResults.get("android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
-                    onPermissionsGranted();
+                    proceedToCallIfPermitted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") ||
                         ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_PHONE_STATE") ||
                         ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.RECORD_AUDIO") ||
                         ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") ||
                         ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.MODIFY_AUDIO_SETTINGS")) {
-                    // Both buttons call onPermissionsGranted, so Cancel also re-requests whatever
-                    // is still missing instead of leaving the screen.
+                    // Both buttons call proceedToCallIfPermitted, so Cancel also re-requests
+                    // whatever is still missing instead of leaving the screen.
                     showPermissionRationale(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             switch (which) {
                                 case DialogInterface.BUTTON_NEGATIVE:
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    onPermissionsGranted();
+                                    proceedToCallIfPermitted();
                                     break;
                             }
                         }

@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // There is no super call, so back never pops on its own. Type 1 makes proceedAfterAd only
         // call finish().
-        showGoogleInterstitial(1);
+        loadInterstitialAd(1);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    public static void triggerGoogleAd(MainActivity activity, int type) { activity.showGoogleInterstitial(type);}
+    public static void launchInterstitialAd(MainActivity activity, int type) { activity.loadInterstitialAd(type);}
 
     public static void continueAfterAd(MainActivity activity, int type) { activity.proceedAfterAd(type);}
 
@@ -132,14 +132,14 @@ public class MainActivity extends AppCompatActivity {
      * When "Facebook_Ads" is false, no ad is shown. When "google_full_fail" is true, the Facebook
      * interstitial is used instead of the Google one.
      */
-    private void showGoogleInterstitial(int type) {
+    private void loadInterstitialAd(int type) {
 
         if (PrefsManager.getInstance().getBoolean("Facebook_Ads")) {
             AdLogger.logError(TAG, "LoadInterstitialAd " + PrefsManager.getInstance().getBoolean("google_full_fail"));
             if(PrefsManager.getInstance().getBoolean("google_full_fail")){
                 showInterstitialAd(type);
             }else{
-                getGoogleInterstitial(type);
+                showGoogleInterstitial(type);
             }
 
         } else { proceedAfterAd(type); }
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    private void getGoogleInterstitial(final int type) {
+    private void showGoogleInterstitial(final int type) {
         // If the ad is not loaded yet, navigate at once. Otherwise navigation waits for
         // onAdClosed; onAdFailedToLoad only logs.
         com.google.android.gms.ads.InterstitialAd googleInterstitial = GoogleAdHelper.getInterstitialAd(this);
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Type 0 opens SelectActivity once the ad step finishes.
-                triggerGoogleAd(MainActivity.this, 0);
+                launchInterstitialAd(MainActivity.this, 0);
             }
         });
 

@@ -523,8 +523,8 @@ public class NewVideoCallingActivity extends AppCompatActivity {
     /**
      * Returns the value just stored.
      */
-    public static boolean setCallEnded(NewVideoCallingActivity activity, boolean i) {
-        activity.callEnded = i;
+    public static boolean setCallEnded(NewVideoCallingActivity activity, boolean ended) {
+        activity.callEnded = ended;
         return activity.callEnded;
     }
 }
